@@ -3,7 +3,7 @@ package com.syneno.textonphoto.editor;
 /**
  * Receives clicks from the bottom, color type and color lists, by item position.
  */
-interface BottomItemListener {
+public interface BottomItemListener {
     void onBottomItemClick(int position);
 
     void onColorTypeClick(int position);

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.decentapps.photoeditor.textonphoto.R;
 import com.syneno.textonphoto.classes.Constants;
 
-class BottomRecyclerAdapter extends RecyclerView.Adapter<BottomRecyclerAdapter.MyViewHolder> {
+public class BottomRecyclerAdapter extends RecyclerView.Adapter<BottomRecyclerAdapter.MyViewHolder> {
     private int[] images;
     private String[] texts;
     Context context;

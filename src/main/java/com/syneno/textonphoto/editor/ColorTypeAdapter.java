@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.decentapps.photoeditor.textonphoto.R;
 
-class ColorTypeAdapter extends RecyclerView.Adapter<ColorTypeAdapter.MyViewHolder> {
+public class ColorTypeAdapter extends RecyclerView.Adapter<ColorTypeAdapter.MyViewHolder> {
     private String[] texts;
     Context context;
     BottomItemListener listener;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.decentapps.photoeditor.textonphoto.R;
 
-class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.MyViewHolder> {
+public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.MyViewHolder> {
     private int[] colors;
     private String[][] gradientList;
     Context context;
