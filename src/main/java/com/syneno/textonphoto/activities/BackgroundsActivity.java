@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,12 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.decentapps.photoeditor.textonphoto.R;
+import com.syneno.textonphoto.adapters.PhotosAdapter;
 import com.syneno.textonphoto.classes.BaseActivity;
 import com.syneno.textonphoto.classes.Constants;
 import com.syneno.textonphoto.classes.OnlinePhotos;
 import com.syneno.textonphoto.classes.RetrieveAssets;
+import com.syneno.textonphoto.classes.TextOnPhotoModel;
 import com.syneno.textonphoto.editor.EditorActivityNew;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class BackgroundsActivity extends BaseActivity {
      * Set by the caller: true when the editor waits for the chosen path as a result.
      */
     public static boolean startActivityForResult;
-    private final ArrayList<String> thumbs = new ArrayList<>(), paths = new ArrayList<>();
+    private final ArrayList<TextOnPhotoModel> photoItems = new ArrayList<>();
     private int heading;
     private RecyclerView headings, photos;
 
@@ -41,14 +41,13 @@ public class BackgroundsActivity extends BaseActivity {
         headings.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         headings.setAdapter(new HeadingsAdapter());
         photos.setLayoutManager(new GridLayoutManager(this, 3));
-        photos.setAdapter(new PhotosAdapter());
+        photos.setAdapter(new PhotosAdapter(this, photoItems, item -> choosePhoto(item.getImagePath())));
         showHeading(0);
     }
 
     private void showHeading(int position) {
         heading = position;
-        thumbs.clear();
-        paths.clear();
+        photoItems.clear();
         // Random has no online photos, only the bundled frames; Greetings puts its bundled cards first.
         if (position == 0) {
             addAssets(Constants.photos_path, "frame");
@@ -56,8 +55,7 @@ public class BackgroundsActivity extends BaseActivity {
             addAssets(Constants.greetings_path, "card");
         }
         for (String id : OnlinePhotos.photoLists[position]) {
-            thumbs.add(OnlinePhotos.photoPrefix + id + OnlinePhotos.photoPostfixThumb);
-            paths.add(OnlinePhotos.photoPrefix + id + OnlinePhotos.photoPostfixFull);
+            addPhoto(OnlinePhotos.photoPrefix + id + OnlinePhotos.photoPostfixThumb, OnlinePhotos.photoPrefix + id + OnlinePhotos.photoPostfixFull);
         }
         headings.getAdapter().notifyDataSetChanged();
         photos.getAdapter().notifyDataSetChanged();
@@ -67,9 +65,15 @@ public class BackgroundsActivity extends BaseActivity {
     private void addAssets(String folder, String name) {
         RetrieveAssets.getInstance(this, folder, name, ".png");
         for (Object path : RetrieveAssets.recyclerViewItems) {
-            thumbs.add((String) path);
-            paths.add((String) path);
+            addPhoto((String) path, (String) path);
         }
+    }
+
+    private void addPhoto(String thumbPath, String imagePath) {
+        TextOnPhotoModel item = new TextOnPhotoModel();
+        item.setThumbPath(thumbPath);
+        item.setImagePath(imagePath);
+        photoItems.add(item);
     }
 
     private void choosePhoto(String path) {
@@ -99,26 +103,6 @@ public class BackgroundsActivity extends BaseActivity {
         @Override
         public int getItemCount() {
             return OnlinePhotos.frameHeaders.length;
-        }
-    }
-
-    private class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_photo, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Glide.with(BackgroundsActivity.this).load(thumbs.get(position)).into((ImageView) holder.itemView);
-            holder.itemView.setOnClickListener(v -> choosePhoto(paths.get(holder.getAdapterPosition())));
-        }
-
-        @Override
-        public int getItemCount() {
-            return thumbs.size();
         }
     }
 }

@@ -6,17 +6,13 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.decentapps.photoeditor.textonphoto.R;
+import com.syneno.textonphoto.adapters.PhotosAdapter;
 import com.syneno.textonphoto.classes.BaseActivity;
 import com.syneno.textonphoto.classes.Constants;
 import com.syneno.textonphoto.classes.FileUtil;
@@ -40,7 +36,12 @@ public class MyCreationsActivity extends BaseActivity {
         }
         RecyclerView recycler = findViewById(R.id.creations_recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 3));
-        recycler.setAdapter(new CreationsAdapter());
+        recycler.setAdapter(new PhotosAdapter(this, items, item -> {
+            Intent intent = new Intent(this, ShareActivity.class);
+            intent.putExtra(Constants.savedImagePath, item.getImagePath());
+            Constants.imageChoosedFromMyWork = true;
+            show_interstitial(intent, false);
+        }));
     }
 
     // From Android 10 the saves are MediaStore entries (content URIs), before it files in the app folder.
@@ -67,6 +68,7 @@ public class MyCreationsActivity extends BaseActivity {
     private void addItem(String path) {
         TextOnPhotoModel item = new TextOnPhotoModel();
         item.setImagePath(path);
+        item.setThumbPath(path);
         items.add(item);
     }
 
@@ -77,31 +79,5 @@ public class MyCreationsActivity extends BaseActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    private class CreationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_photo, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            String path = items.get(position).getImagePath();
-            Glide.with(MyCreationsActivity.this).load(path).into((ImageView) holder.itemView);
-            holder.itemView.setOnClickListener(v -> {
-                Intent intent = new Intent(MyCreationsActivity.this, ShareActivity.class);
-                intent.putExtra(Constants.savedImagePath, path);
-                Constants.imageChoosedFromMyWork = true;
-                show_interstitial(intent, false);
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }

@@ -713,7 +713,7 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
      * IllegalArgumentException on any string it cannot parse. The order of the output matches the
      * input, which sets the gradient from top to bottom.
      */
-    private int[] getGradient(String[] colors) {
+    public static int[] getGradient(String[] colors) {
         int[] gradientColors = new int[colors.length];
         for (int i = 0; i < colors.length; i++) {
             String color = colors[i];

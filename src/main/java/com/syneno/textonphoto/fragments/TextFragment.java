@@ -182,12 +182,7 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
             if (position == 0) {
                 s.setTextColor(Color.BLACK);
             } else if (isGradient) {
-                String[] colors = DrawableClass.gradientColors[position];
-                int[] gradient = new int[colors.length];
-                for (int i = 0; i < colors.length; i++) {
-                    gradient[i] = Color.parseColor(colors[i]);
-                }
-                s.setTextGradient(gradient);
+                s.setTextGradient(EditorActivityNew.getGradient(DrawableClass.gradientColors[position]));
             } else {
                 s.setTextColor(solidColors[position]);
             }
