@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.decentapps.photoeditor.textonphoto.R;
 import com.syneno.host.AppHost;
+import com.syneno.textonphoto.classes.ApplicationController;
 import com.syneno.textonphoto.classes.Constants;
 import com.syneno.textonphoto.classes.OnlinePhotos;
 import com.syneno.textonphoto.classes.SaveImageUtils;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,8 +71,19 @@ public class ScreensTest {
         a.findViewById(R.id.start_btn).performClick();
         assertEquals(BackgroundsActivity.class.getName(), next(a).getComponent().getClassName());
         assertFalse(BackgroundsActivity.startActivityForResult);
+        assertEquals("pixLab home_click=start", ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg);
         a.findViewById(R.id.mywork_btn).performClick();
         assertEquals(MyCreationsActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void loadedAdDelaysNavigationUntilItCloses() {
+        MainActivity a = start(MainActivity.class, null);
+        ApplicationController.mInterstitialAd.fillForTest();
+        a.findViewById(R.id.start_btn).performClick();
+        assertNull(next(a));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BackgroundsActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
     @Test
