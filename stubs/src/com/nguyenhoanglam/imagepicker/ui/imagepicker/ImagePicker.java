@@ -31,20 +31,19 @@ public class ImagePicker {
     public ImagePicker setToolbarColor(String color) { return put("toolbarColor", color); }
     public ImagePicker setStatusBarColor(String color) { return put("statusBarColor", color); }
     public ImagePicker setToolbarTextColor(String color) { return put("toolbarTextColor", color); }
-    public ImagePicker setToolbarIconColor(String color) { return put("toolbarIconColor", color); }
-    public ImagePicker setProgressBarColor(String color) { return put("progressBarColor", color); }
     public ImagePicker setBackgroundColor(String color) { return put("backgroundColor", color); }
-    public ImagePicker setCameraOnly(boolean value) { return put("cameraOnly", value); }
-    public ImagePicker setMultipleMode(boolean value) { return put("multipleMode", value); }
     public ImagePicker setFolderMode(boolean value) { return put("folderMode", value); }
-    public ImagePicker setShowCamera(boolean value) { return put("showCamera", value); }
     public ImagePicker setFolderTitle(String title) { return put("folderTitle", title); }
-    public ImagePicker setAlwaysShowDoneButton(boolean value) { return put("alwaysShowDoneButton", value); }
 
-    public ImagePicker setMaxSize(int maxSize) {
-        intent.putExtra("maxSize", maxSize);
-        return this;
-    }
+    // The picker has no camera, no icons to tint, no progress bar and no done button, and one tap
+    // returns a single image: these options change nothing here.
+    public ImagePicker setToolbarIconColor(String color) { return this; }
+    public ImagePicker setProgressBarColor(String color) { return this; }
+    public ImagePicker setCameraOnly(boolean value) { return this; }
+    public ImagePicker setMultipleMode(boolean value) { return this; }
+    public ImagePicker setShowCamera(boolean value) { return this; }
+    public ImagePicker setAlwaysShowDoneButton(boolean value) { return this; }
+    public ImagePicker setMaxSize(int maxSize) { return this; }
 
     public ImagePicker setRequestCode(int requestCode) {
         this.requestCode = requestCode;
