@@ -17,7 +17,7 @@ public class MultiTouchListener implements View.OnTouchListener {
                 lastY = event.getRawY();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                startDistance = distance(event);
+                startDistance = distance(view, event);
                 startScale = view.getScaleX();
                 break;
             case MotionEvent.ACTION_POINTER_UP:
@@ -26,7 +26,7 @@ public class MultiTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
-                    float scale = startScale * distance(event) / startDistance;
+                    float scale = startScale * distance(view, event) / startDistance;
                     view.setScaleX(scale);
                     view.setScaleY(scale);
                 } else {
@@ -42,7 +42,11 @@ public class MultiTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    private float distance(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+    /**
+     * The fingers' distance in the parent's coordinates: the event's own are the view's, which
+     * shrink as it grows.
+     */
+    private float distance(View view, MotionEvent event) {
+        return view.getScaleX() * (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
     }
 }

@@ -105,13 +105,22 @@ public class EditorActivityNewTest {
         assertTrue(u.isShown());
         int c = centre(shown(u));
         assertTrue(Color.blue(c) > 200 && Color.red(c) < 50);
-        touch(u, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(u, MotionEvent.ACTION_MOVE, 30, 50);
+        // Touches go to the activity's window, at the photo's centre, as a user's fingers would.
+        View w = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        EditorActivityNew.stickerView.getLocationInWindow(at);
+        float x = at[0] + u.getLeft() + u.getWidth() / 2f, y = at[1] + u.getTop() + u.getHeight() / 2f;
+        touch(w, MotionEvent.ACTION_DOWN, x, y);
+        touch(w, MotionEvent.ACTION_MOVE, x + 20, y + 40);
         assertEquals(20, u.getTranslationX(), 0.01);
         assertEquals(40, u.getTranslationY(), 0.01);
-        touch(u, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 30, 50, 130, 50);
-        touch(u, MotionEvent.ACTION_MOVE, 30, 50, 230, 50);
+        x += 20;
+        y += 40;
+        touch(w, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, x - 25, y, x + 25, y);
+        touch(w, MotionEvent.ACTION_MOVE, x - 50, y, x + 50, y);
         assertEquals(2, u.getScaleX(), 0.01);
+        touch(w, MotionEvent.ACTION_MOVE, x - 75, y, x + 75, y);
+        assertEquals(3, u.getScaleX(), 0.01);
     }
 
     @Test
