@@ -3,6 +3,7 @@ package com.syneno.textonphoto.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,6 +29,10 @@ public class BackgroundsActivity extends BaseActivity {
      * Set by the caller: true when the editor waits for the chosen path as a result.
      */
     public static boolean startActivityForResult;
+    /**
+     * The flag as it was when this screen opened: another Backgrounds screen may change it since.
+     */
+    private boolean forResult;
     private final ArrayList<TextOnPhotoModel> photoItems = new ArrayList<>();
     private int heading;
     private RecyclerView headings, photos;
@@ -35,13 +40,19 @@ public class BackgroundsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        forResult = startActivityForResult;
         setContentView(R.layout.activity_backgrounds);
         headings = findViewById(R.id.headings_recycler);
         photos = findViewById(R.id.photos_recycler);
         headings.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         headings.setAdapter(new HeadingsAdapter());
         photos.setLayoutManager(new GridLayoutManager(this, 3));
-        photos.setAdapter(new PhotosAdapter(this, photoItems, item -> choosePhoto(item.getImagePath())));
+        photos.setAdapter(new PhotosAdapter(this, photoItems, new PhotosAdapter.OnPhotoClick() {
+            @Override
+            public void onPhotoClick(TextOnPhotoModel item) {
+                choosePhoto(item.getImagePath());
+            }
+        }));
         showHeading(0);
     }
 
@@ -79,30 +90,44 @@ public class BackgroundsActivity extends BaseActivity {
     private void choosePhoto(String path) {
         Intent intent = new Intent(this, EditorActivityNew.class);
         intent.putExtra(Constants.framePath, path);
-        if (startActivityForResult) {
+        if (forResult) {
             setResult(RESULT_OK, intent);
         }
-        show_interstitial(intent, startActivityForResult);
+        show_interstitial(intent, forResult);
     }
 
-    private class HeadingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private class HeadingsAdapter extends RecyclerView.Adapter<HeadingsAdapter.MyViewHolder> {
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_heading, parent, false)) {
-            };
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_heading, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(OnlinePhotos.frameHeaders[position]);
-            holder.itemView.setAlpha(position == heading ? Constants.buttonUnpress : Constants.buttonPress);
-            holder.itemView.setOnClickListener(v -> showHeading(holder.getAdapterPosition()));
+        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+            holder.text.setText(OnlinePhotos.frameHeaders[position]);
+            // As in BottomRecyclerAdapter, the selected heading is the dimmed one.
+            holder.itemView.setAlpha(position == heading ? Constants.buttonPress : Constants.buttonUnpress);
         }
 
         @Override
         public int getItemCount() {
             return OnlinePhotos.frameHeaders.length;
+        }
+
+        public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            TextView text;
+
+            public MyViewHolder(View itemView) {
+                super(itemView);
+                text = (TextView) itemView;
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                showHeading(getAdapterPosition());
+            }
         }
     }
 }

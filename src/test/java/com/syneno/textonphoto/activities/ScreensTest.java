@@ -121,17 +121,24 @@ public class ScreensTest {
     public void headingShowsItsPhotosAndTapOpensEditor() throws Exception {
         BackgroundsActivity.startActivityForResult = false;
         BackgroundsActivity a = start(BackgroundsActivity.class, null);
+        // The editor opened from here opens another Backgrounds for a result; this one keeps its mode.
+        BackgroundsActivity.startActivityForResult = true;
         RecyclerView photos = a.findViewById(R.id.photos_recycler);
         assertEquals(4, photos.getAdapter().getItemCount());
         AppHost.waitFor(() -> cell(photos, 3).getDrawable() != null);
-        ((RecyclerView) a.findViewById(R.id.headings_recycler)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView headings = a.findViewById(R.id.headings_recycler);
+        headings.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(OnlinePhotos.photoLists[2].length, photos.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Constants.buttonPress, headings.findViewHolderForAdapterPosition(2).itemView.getAlpha(), 0);
+        assertEquals(Constants.buttonUnpress, headings.findViewHolderForAdapterPosition(0).itemView.getAlpha(), 0);
         AppHost.waitFor(() -> cell(photos, 0).getDrawable() != null);
         cell(photos, 0).performClick();
         Intent i = next(a);
         assertEquals(EditorActivityNew.class.getName(), i.getComponent().getClassName());
         assertEquals(OnlinePhotos.photoPrefix + OnlinePhotos.photoLists[2][0] + OnlinePhotos.photoPostfixFull,
                 i.getStringExtra(Constants.framePath));
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -149,6 +156,7 @@ public class ScreensTest {
 
     @Test
     public void myWorkListsSavesAndOpensShare() throws Exception {
+        Constants.imageChoosedFromMyWork = false;
         String saved = SaveImageUtils.saveImageToStorage(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888), RuntimeEnvironment.getApplication());
         MyCreationsActivity a = start(MyCreationsActivity.class, null);
         RecyclerView list = a.findViewById(R.id.creations_recycler);
