@@ -19,6 +19,7 @@ public class TextStickerCustom extends Sticker {
     private String text = "";
     private int textColor = Color.BLACK, bgStyle, bgColor;
     private int[] gradient;
+    private int maxWidth = Integer.MAX_VALUE;
     private float shadow;
     private Layout.Alignment align = Layout.Alignment.ALIGN_CENTER;
     private StaticLayout layout;
@@ -29,12 +30,13 @@ public class TextStickerCustom extends Sticker {
     }
 
     private void fit() {
-        // long texts wrap at ten times the text size
-        int w = (int) Math.ceil(Math.min(Layout.getDesiredWidth(text, paint), paint.getTextSize() * 10));
+        // long texts wrap at the width of the view the sticker was placed in
+        int w = (int) Math.ceil(Math.min(Layout.getDesiredWidth(text, paint), maxWidth));
         paint.setColor(gradient == null ? textColor : Color.BLACK);
-        paint.setShader(gradient == null ? null : new LinearGradient(0, 0, w, 0, gradient, null, Shader.TileMode.CLAMP));
         paint.setShadowLayer(shadow, shadow / 4, shadow / 4, Color.DKGRAY);
         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, w).setAlignment(align).build();
+        // the gradient runs top to bottom, as the colour swatches show it
+        paint.setShader(gradient == null ? null : new LinearGradient(0, 0, 0, layout.getHeight(), gradient, null, Shader.TileMode.CLAMP));
         float x = getWidth(), y = getHeight();
         // bottom 40%, bottom 30%, left, right, top, bottom: start and end of the fade
         float[][] fades = {{0, y, 0, y * .6f}, {0, y, 0, y * .7f}, {0, 0, x, 0}, {x, 0, 0, 0}, {0, 0, 0, y}, {0, y, 0, 0}};
@@ -42,6 +44,16 @@ public class TextStickerCustom extends Sticker {
         float[] f = bgStyle == 0 ? null : fades[bgStyle - 1];
         bgPaint.setShader(f == null ? null
                 : new LinearGradient(f[0], f[1], f[2], f[3], bgColor, bgColor & 0xFFFFFF, Shader.TileMode.CLAMP));
+    }
+
+    /** Wraps at the view's width and shrinks the text until the sticker is no taller than the view. */
+    void fitInside(int width, int height) {
+        maxWidth = Math.max(1, width - 2 * PAD);
+        fit();
+        while (getHeight() > height && paint.getTextSize() > 1) {
+            paint.setTextSize(paint.getTextSize() - 1);
+            fit();
+        }
     }
 
     @Override

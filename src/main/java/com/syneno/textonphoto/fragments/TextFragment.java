@@ -1,6 +1,7 @@
 package com.syneno.textonphoto.fragments;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,16 +86,17 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
     }
 
     /**
-     * Runs change on the selected text sticker and redraws; with none selected, only tells the user.
+     * The text sticker selected in the editor, or null after telling the user that none is. The
+     * redraw asked for here runs after the caller's change.
      */
-    private void apply(Consumer<TextStickerCustom> change) {
+    private TextStickerCustom selectedText() {
         Sticker sticker = EditorActivityNew.stickerView.getCurrentSticker();
         if (sticker instanceof TextStickerCustom) {
-            change.accept((TextStickerCustom) sticker);
             EditorActivityNew.stickerView.invalidate();
-        } else {
-            showInfoToast("Please add or select a text first");
+            return (TextStickerCustom) sticker;
         }
+        showInfoToast("Please add or select a text first");
+        return null;
     }
 
     private void showPanel(View panel) {
@@ -109,38 +110,45 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
         showPanel(null);
         if (position == 0) {
             textDialog(null);
-        } else if (position == 1) {
-            apply(this::textDialog);
         } else if (position == 2) {
             startActivityForResult(new Intent(activity, QuotesActivity.class), quotes_REQUEST_CODE);
-        } else if (position == 8) {
-            apply(s -> s.setTextAlign(aligns[(Arrays.asList(aligns).indexOf(s.getTextAlign()) + 1) % aligns.length]));
         } else {
-            apply(s -> showPanel(panels[position - 3]));
+            TextStickerCustom sticker = selectedText();
+            if (sticker != null) {
+                if (position == 1) {
+                    textDialog(sticker);
+                } else if (position == 8) {
+                    sticker.setTextAlign(aligns[(Arrays.asList(aligns).indexOf(sticker.getTextAlign()) + 1) % aligns.length]);
+                } else {
+                    showPanel(panels[position - 3]);
+                }
+            }
         }
     }
 
     /**
      * A null sticker adds the typed text as a new sticker; otherwise the sticker's text is edited.
      */
-    private void textDialog(TextStickerCustom sticker) {
-        EditText input = new EditText(activity);
-        input.setId(android.R.id.edit);
+    private void textDialog(final TextStickerCustom sticker) {
+        final EditText input = new EditText(activity);
         if (sticker != null) {
             input.setText(sticker.getText());
         }
         new AlertDialog.Builder(activity)
                 .setTitle(sticker == null ? "Add Text" : "Edit Text")
                 .setView(input)
-                .setPositiveButton("OK", (dialog, which) -> {
-                    String text = input.getText().toString();
-                    if (text.trim().isEmpty()) {
-                        showWarningToast("Please enter some text");
-                    } else if (sticker == null) {
-                        addText(text);
-                    } else {
-                        sticker.setText(text);
-                        EditorActivityNew.stickerView.invalidate();
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String text = input.getText().toString();
+                        if (text.trim().isEmpty()) {
+                            showWarningToast("Please enter some text");
+                        } else if (sticker == null) {
+                            addText(text);
+                        } else {
+                            sticker.setText(text);
+                            EditorActivityNew.stickerView.invalidate();
+                        }
                     }
                 })
                 .setNegativeButton("Cancel", null)
@@ -166,7 +174,10 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
             showWarningToast("Connect to the internet to use this font");
             return;
         }
-        apply(s -> s.setTypeface(ResourcesCompat.getFont(context, AppFonts.fonts[position])));
+        TextStickerCustom sticker = selectedText();
+        if (sticker != null) {
+            sticker.setTypeface(ResourcesCompat.getFont(context, AppFonts.fonts[position]));
+        }
     }
 
     @Override
@@ -178,21 +189,26 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
 
     @Override
     public void onColorItemClick(int position) {
-        apply(s -> {
-            if (position == 0) {
-                s.setTextColor(Color.BLACK);
-            } else if (isGradient) {
-                s.setTextGradient(EditorActivityNew.getGradient(DrawableClass.gradientColors[position]));
-            } else {
-                s.setTextColor(solidColors[position]);
-            }
-        });
+        TextStickerCustom sticker = selectedText();
+        if (sticker == null) {
+            return;
+        }
+        if (position == 0) {
+            sticker.setTextColor(Color.BLACK);
+        } else if (isGradient) {
+            sticker.setTextGradient(EditorActivityNew.getGradient(DrawableClass.gradientColors[position]));
+        } else {
+            sticker.setTextColor(solidColors[position]);
+        }
     }
 
     private final BottomItemListener bgListener = new BottomItemListener() {
         @Override
         public void onBottomItemClick(int position) {
-            apply(s -> s.setTextBackground(position, s.getBackgroundColor()));
+            TextStickerCustom sticker = selectedText();
+            if (sticker != null) {
+                sticker.setTextBackground(position, sticker.getBackgroundColor());
+            }
         }
 
         @Override
@@ -202,20 +218,25 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
         @Override
         public void onColorItemClick(int position) {
             // Row 0 is transparent, colour 0, which removes the background.
-            apply(s -> s.setTextBackground(s.getBackgroundStyle(), solidColors[position]));
+            TextStickerCustom sticker = selectedText();
+            if (sticker != null) {
+                sticker.setTextBackground(sticker.getBackgroundStyle(), solidColors[position]);
+            }
         }
     };
 
     private final BubbleSeekBar.OnProgressChangedListener seekListener = new BubbleSeekBar.OnProgressChangedListener() {
         @Override
         public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
-            apply(s -> {
-                if (bubbleSeekBar == shadowSeekbar) {
-                    s.setShadowRadius(progressFloat);
-                } else {
-                    s.setTextSize(progressFloat);
-                }
-            });
+            TextStickerCustom sticker = selectedText();
+            if (sticker == null) {
+                return;
+            }
+            if (bubbleSeekBar == shadowSeekbar) {
+                sticker.setShadowRadius(progressFloat);
+            } else {
+                sticker.setTextSize(progressFloat);
+            }
         }
 
         @Override
@@ -227,9 +248,9 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
         }
     };
 
-    private class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MyViewHolder> {
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView text = new TextView(context);
             text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             text.setGravity(Gravity.CENTER);
@@ -237,20 +258,32 @@ public class TextFragment extends BaseFragment implements BottomItemListener {
             text.setTextSize(18);
             text.setTextColor(Color.WHITE);
             text.setText("Text");
-            RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(text) {
-            };
-            text.setOnClickListener(v -> onFontClick(holder.getAdapterPosition()));
-            return holder;
+            return new MyViewHolder(text);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setTypeface(ResourcesCompat.getFont(context, AppFonts.fonts[position]));
+        public void onBindViewHolder(MyViewHolder holder, int position) {
+            holder.text.setTypeface(ResourcesCompat.getFont(context, AppFonts.fonts[position]));
         }
 
         @Override
         public int getItemCount() {
             return AppFonts.fonts.length;
+        }
+
+        public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            TextView text;
+
+            public MyViewHolder(TextView itemView) {
+                super(itemView);
+                text = itemView;
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                onFontClick(getAdapterPosition());
+            }
         }
     }
 }

@@ -82,7 +82,7 @@ public class TextFragmentTest {
     private String type(int i, String text) {
         tool(i);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText e = d.findViewById(android.R.id.edit);
+        EditText e = (EditText) ((ViewGroup) d.findViewById(R.id.custom)).getChildAt(0);
         String old = e.getText().toString();
         e.setText(text);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -103,6 +103,21 @@ public class TextFragmentTest {
             if (p.test(c)) n++;
         }
         return n;
+    }
+
+    /** The first and last row of the sticker view's picture that hold a pixel p accepts. */
+    private static int[] rows(IntPredicate p) {
+        Bitmap b = EditorActivityNew.stickerView.createBitmap();
+        int first = -1, last = -1;
+        for (int y = 0; y < b.getHeight(); y++) {
+            for (int x = 0; x < b.getWidth(); x++) {
+                if (p.test(b.getPixel(x, y))) {
+                    first = first < 0 ? y : first;
+                    last = y;
+                }
+            }
+        }
+        return new int[]{first, last};
     }
 
     /** Leftmost drawn x in the sticker's top half (its first line). */
@@ -166,6 +181,11 @@ public class TextFragmentTest {
         shadowOf(editor).receiveResult(request, shadowOf(q).getResultCode(), shadowOf(q).getResultIntent());
         idle();
         assertEquals(DrawableClass.love_quotes[0], sticker().getText());
+        // The new sticker shows whole inside the view.
+        float[] v = new float[9];
+        sticker().getMatrix().getValues(v);
+        assertTrue(v[2] >= 0 && v[2] + sticker().getWidth() <= EditorActivityNew.stickerView.getWidth());
+        assertTrue(v[5] >= 0 && v[5] + sticker().getHeight() <= EditorActivityNew.stickerView.getHeight());
     }
 
     private ConnectivityManager net() {
@@ -206,8 +226,10 @@ public class TextFragmentTest {
         click(R.id.textColorTypeRecycler, 1);
         click(R.id.textColorsRecycler, 4);
         assertArrayEquals(new int[]{0xFFB92B27, 0xFF1565C0}, sticker().getTextGradient());
-        assertTrue(count(c -> Color.alpha(c) == 255 && Color.red(c) > Color.blue(c) + 60) > 20);
-        assertTrue(count(c -> Color.alpha(c) == 255 && Color.blue(c) > Color.red(c) + 60) > 20);
+        // Red on top, blue below, as the swatch shows it.
+        int[] red = rows(c -> Color.alpha(c) == 255 && Color.red(c) > Color.blue(c) + 60);
+        int[] blue = rows(c -> Color.alpha(c) == 255 && Color.blue(c) > Color.red(c) + 60);
+        assertTrue(red[0] >= 0 && red[1] < blue[0]);
         click(R.id.textColorsRecycler, 0);
         assertNull(sticker().getTextGradient());
         assertTrue(count(c -> c == Color.BLACK) > 100);
