@@ -2,6 +2,7 @@ package com.syneno.textonphoto.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.decentapps.photoeditor.textonphoto.R;
 import com.syneno.textonphoto.classes.BaseActivity;
@@ -16,14 +17,20 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        findViewById(R.id.start_btn).setOnClickListener(v -> {
-            Firebase_Eevents.getInstance(context).execute_fb_event("home_click", "start");
-            BackgroundsActivity.startActivityForResult = false;
-            show_interstitial(new Intent(this, BackgroundsActivity.class), false);
+        findViewById(R.id.start_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Firebase_Eevents.getInstance(context).execute_fb_event("home_click", "start");
+                BackgroundsActivity.startActivityForResult = false;
+                show_interstitial(new Intent(MainActivity.this, BackgroundsActivity.class), false);
+            }
         });
-        findViewById(R.id.mywork_btn).setOnClickListener(v -> {
-            Firebase_Eevents.getInstance(context).execute_fb_event("home_click", "my_work");
-            show_interstitial(new Intent(this, MyCreationsActivity.class), false);
+        findViewById(R.id.mywork_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Firebase_Eevents.getInstance(context).execute_fb_event("home_click", "my_work");
+                show_interstitial(new Intent(MainActivity.this, MyCreationsActivity.class), false);
+            }
         });
     }
 

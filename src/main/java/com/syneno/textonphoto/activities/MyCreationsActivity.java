@@ -36,11 +36,14 @@ public class MyCreationsActivity extends BaseActivity {
         }
         RecyclerView recycler = findViewById(R.id.creations_recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 3));
-        recycler.setAdapter(new PhotosAdapter(this, items, item -> {
-            Intent intent = new Intent(this, ShareActivity.class);
-            intent.putExtra(Constants.savedImagePath, item.getImagePath());
-            Constants.imageChoosedFromMyWork = true;
-            show_interstitial(intent, false);
+        recycler.setAdapter(new PhotosAdapter(this, items, new PhotosAdapter.OnPhotoClick() {
+            @Override
+            public void onPhotoClick(TextOnPhotoModel item) {
+                Intent intent = new Intent(MyCreationsActivity.this, ShareActivity.class);
+                intent.putExtra(Constants.savedImagePath, item.getImagePath());
+                Constants.imageChoosedFromMyWork = true;
+                show_interstitial(intent, false);
+            }
         }));
     }
 

@@ -2,6 +2,7 @@ package com.syneno.textonphoto.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * A grid of pictures, each shown by its thumbnail path; a tap hands the item on.
  */
-public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.MyViewHolder> {
 
     public interface OnPhotoClick {
         void onPhotoClick(TextOnPhotoModel item);
@@ -35,19 +36,32 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_photo, parent, false)) {
-        };
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_photo, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Glide.with(context).load(items.get(position).getThumbPath()).into((ImageView) holder.itemView);
-        holder.itemView.setOnClickListener(v -> listener.onPhotoClick(items.get(holder.getAdapterPosition())));
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        Glide.with(context).load(items.get(position).getThumbPath()).into(holder.image);
     }
 
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        ImageView image;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            image = (ImageView) itemView;
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            listener.onPhotoClick(items.get(getAdapterPosition()));
+        }
     }
 }

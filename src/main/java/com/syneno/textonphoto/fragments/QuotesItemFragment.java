@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -25,13 +26,16 @@ public class QuotesItemFragment extends BaseFragment {
         String[][] quotes = {DrawableClass.motivational_quotes, DrawableClass.goodMorning_quotes,
                 DrawableClass.goodNight_quotes, DrawableClass.love_quotes, DrawableClass.friendship_quotes,
                 DrawableClass.birthday_quotes, DrawableClass.thankyou_quotes};
-        String[] items = quotes[requireArguments().getInt(POSITION)];
+        final String[] items = quotes[requireArguments().getInt(POSITION)];
         ListView list = new ListView(context);
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            Intent i = new Intent();
-            i.putExtra(Constants.quotePath, items[position]);
-            show_interstitial(i, true);
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent i = new Intent();
+                i.putExtra(Constants.quotePath, items[position]);
+                show_interstitial(i, true);
+            }
         });
         return list;
     }
