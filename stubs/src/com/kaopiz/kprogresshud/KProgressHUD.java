@@ -83,10 +83,6 @@ public class KProgressHUD {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     private static class Spinner extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private int speed = 1;

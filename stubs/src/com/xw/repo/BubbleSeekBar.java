@@ -38,10 +38,6 @@ public class BubbleSeekBar extends View {
         return Math.round(progress);
     }
 
-    public float getProgressFloat() {
-        return progress;
-    }
-
     public void setProgress(float value) {
         progress = Math.max(min, Math.min(max, value));
         invalidate();

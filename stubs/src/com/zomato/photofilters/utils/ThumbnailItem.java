@@ -1,4 +1,4 @@
-// Stands in for the photo filters library's thumbnail item: an image, its filter and the filter's name.
+// Stands in for the photo filters library's thumbnail item: an image and its filter.
 package com.zomato.photofilters.utils;
 
 import android.graphics.Bitmap;
@@ -8,5 +8,4 @@ import com.zomato.photofilters.imageprocessors.Filter;
 public class ThumbnailItem {
     public Bitmap image;
     public Filter filter;
-    public String filterName;
 }

@@ -23,7 +23,6 @@ public class ThumbnailsManager {
     public static List<ThumbnailItem> processThumbs(Context context) {
         for (ThumbnailItem item : thumbs) {
             item.image = item.filter.processFilter(item.image.copy(Bitmap.Config.ARGB_8888, true));
-            item.filterName = item.filter.getName();
         }
         return new ArrayList<>(thumbs);
     }

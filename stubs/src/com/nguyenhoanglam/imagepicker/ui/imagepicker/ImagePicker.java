@@ -23,24 +23,19 @@ public class ImagePicker {
         return this;
     }
 
-    private ImagePicker put(String key, boolean value) {
-        intent.putExtra(key, value);
-        return this;
-    }
-
     public ImagePicker setToolbarColor(String color) { return put("toolbarColor", color); }
     public ImagePicker setStatusBarColor(String color) { return put("statusBarColor", color); }
     public ImagePicker setToolbarTextColor(String color) { return put("toolbarTextColor", color); }
     public ImagePicker setBackgroundColor(String color) { return put("backgroundColor", color); }
-    public ImagePicker setFolderMode(boolean value) { return put("folderMode", value); }
     public ImagePicker setFolderTitle(String title) { return put("folderTitle", title); }
 
-    // The picker has no camera, no icons to tint, no progress bar and no done button, and one tap
-    // returns a single image: these options change nothing here.
+    // The picker has no camera, no icons to tint, no progress bar and no done button, always lists
+    // folders first, and one tap returns a single image: these options change nothing here.
     public ImagePicker setToolbarIconColor(String color) { return this; }
     public ImagePicker setProgressBarColor(String color) { return this; }
     public ImagePicker setCameraOnly(boolean value) { return this; }
     public ImagePicker setMultipleMode(boolean value) { return this; }
+    public ImagePicker setFolderMode(boolean value) { return this; }
     public ImagePicker setShowCamera(boolean value) { return this; }
     public ImagePicker setAlwaysShowDoneButton(boolean value) { return this; }
     public ImagePicker setMaxSize(int maxSize) { return this; }

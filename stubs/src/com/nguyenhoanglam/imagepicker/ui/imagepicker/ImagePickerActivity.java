@@ -1,4 +1,4 @@
-// Stand-in for the ImagePicker library's picker screen: lists the MediaStore images, by folder in folder mode.
+// Stand-in for the ImagePicker library's picker screen: lists the MediaStore images by folder (the app asks for folder mode).
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.content.Intent;
@@ -27,10 +27,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class ImagePickerActivity extends AppCompatActivity {
-    private final ArrayList<Image> all = new ArrayList<>();
     private final Map<String, ArrayList<Image>> folders = new TreeMap<>();
     private ListView list;
-    private boolean folderMode;
     private boolean inFolder;
 
     @Override
@@ -48,16 +46,10 @@ public class ImagePickerActivity extends AppCompatActivity {
             while (c.moveToNext()) {
                 File f = new File(c.getString(1));
                 Image image = new Image(c.getLong(0), f.getName(), f.getPath());
-                all.add(image);
                 folders.computeIfAbsent(f.getParentFile().getName(), k -> new ArrayList<>()).add(image);
             }
         }
-        folderMode = o.getBooleanExtra("folderMode", false);
-        if (folderMode) {
-            showFolders();
-        } else {
-            showImages(all, o.getStringExtra("folderTitle"));
-        }
+        showFolders();
     }
 
     private void title(String text) {
@@ -115,7 +107,7 @@ public class ImagePickerActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (folderMode && inFolder) {
+        if (inFolder) {
             showFolders();
         } else {
             super.onBackPressed();
