@@ -40,9 +40,8 @@ public class Filter {
         return this;
     }
 
-    /** Works in place on a mutable bitmap, else on a mutable copy; returns the result. */
-    public Bitmap processFilter(Bitmap bitmap) {
-        Bitmap out = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    /** Works in place, so the bitmap must be mutable; returns it. */
+    public Bitmap processFilter(Bitmap out) {
         int w = out.getWidth(), h = out.getHeight();
         int[] pixels = new int[w * h];
         out.getPixels(pixels, 0, w, 0, 0, w, h);

@@ -1,7 +1,6 @@
 package com.syneno.textonphoto.editor;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.decentapps.photoeditor.textonphoto.R;
 import com.syneno.textonphoto.classes.Constants;
 
@@ -42,15 +39,11 @@ public class BottomRecyclerAdapter extends RecyclerView.Adapter<BottomRecyclerAd
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
+        // Glide tracks the view's own target, so a recycled row cancels the earlier load.
         Glide.with(context)
                 .asBitmap()
                 .load(images[position])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        holder.image.setImageBitmap(bitmap);
-                    }
-                });
+                .into(holder.image);
 
         // Both branches set alpha, so a recycled view never keeps the previous item's highlight.
         if (selectedItem == position) {

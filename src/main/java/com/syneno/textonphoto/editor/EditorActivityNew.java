@@ -344,12 +344,14 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
 
         //Adjust
         else if (position == 3) {
+            // Taken before the panels are hidden: a second tap closes the open Adjust panel.
+            boolean adjustShown = adjustContainer.isShown() && getSupportFragmentManager().findFragmentById(R.id.adjustContainer) == adjustFragment;
             effectsRecyclerview.setVisibility(View.GONE);
             adjustContainer.setVisibility(View.GONE);
             Color_Layout.setVisibility(View.GONE);
 
             if (userImageBitmap != null && adjustFragment != null) {
-                if (!adjustContainer.isShown()) {
+                if (!adjustShown) {
                     adjustContainer.setVisibility(View.VISIBLE);
                     loadFragment(R.id.adjustContainer, adjustFragment);
                 } else {
@@ -367,11 +369,13 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
 
         //Blur
         else if (position == 4) {
+            boolean blurShown = adjustContainer.isShown() && getSupportFragmentManager().findFragmentById(R.id.adjustContainer) == blurFragment;
             effectsRecyclerview.setVisibility(View.GONE);
             adjustContainer.setVisibility(View.GONE);
             Color_Layout.setVisibility(View.GONE);
-            if (frameBitmap != null) {
-                if (!adjustContainer.isShown()) {
+            // frameBitmap is static and may come from an earlier editor; blurFragment is this one's.
+            if (frameBitmap != null && blurFragment != null) {
+                if (!blurShown) {
                     adjustContainer.setVisibility(View.VISIBLE);
                     loadFragment(R.id.adjustContainer, blurFragment);
                 } else {
@@ -468,9 +472,11 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
     @Override
     public void onColorItemClick(int position) {
         // Position 0 in either list means no colour: it restores frameBitmap and clears the tint.
+        // Every pick first clears an earlier gradient background.
         // A solid pick tints at the current colorAlpha; for example, alpha 128 on 0xFFFF0000 gives
         // 0x80FF0000. A gradient pick removes the bitmap and sets the gradient as the background
         // at full alpha 255.
+        frameImage.setBackground(null);
         if (!isGradient) {
             if (position == 0) {
                 frameImage.setImageBitmap(frameBitmap);
@@ -616,9 +622,9 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
         frameImage.setImageBitmap(filter.processFilter(f));
     }
 
-    // Filters work on a copy so the original frame stays untouched
+    // Filters work on a mutable copy so the original frame stays untouched
     private Bitmap recycledBitmap(Bitmap bmpOriginal) {
-        return Bitmap.createBitmap(bmpOriginal);
+        return bmpOriginal.copy(Bitmap.Config.ARGB_8888, true);
     }
 
 

@@ -90,6 +90,8 @@ public class EditorActivityNewTest {
         View effects = a.findViewById(R.id.effectsRecycler);
         tap(1);
         assertTrue(effects.isShown());
+        // A decoder may hand out an immutable frame, as a device's hardware bitmaps are.
+        EditorActivityNew.frameBitmap = EditorActivityNew.frameBitmap.copy(Bitmap.Config.ARGB_8888, false);
         item(R.id.effectsRecycler, 2).performClick();
         int c = centre(shown(EditorActivityNew.frameImage));
         assertEquals(Color.red(c), Color.blue(c));
@@ -131,6 +133,9 @@ public class EditorActivityNewTest {
         tap(3);
         ((BubbleSeekBar) a.findViewById(R.id.blend_seekbar)).setProgress(40);
         assertEquals(0.4f, EditorActivityNew.userImage.getAlpha(), 0.001);
+        tap(3);
+        assertFalse(a.findViewById(R.id.adjustContainer).isShown());
+        assertEquals(Constants.buttonUnpress, item(R.id.bottomRecycler, 3).getAlpha(), 0.001);
     }
 
     @Test
@@ -143,6 +148,12 @@ public class EditorActivityNewTest {
         assertTrue(Color.green(b.getPixel(x, y)) > Color.green(f.getPixel(x, y)) + 30);
         bar.setProgress(0);
         assertSame(f, shown(EditorActivityNew.frameImage));
+        tap(4);
+        assertFalse(a.findViewById(R.id.adjustContainer).isShown());
+        // A second editor opened without a frame keeps the first one's static frameBitmap.
+        a = Robolectric.buildActivity(EditorActivityNew.class).setup().get();
+        tap(4);
+        assertFalse(a.findViewById(R.id.adjustContainer).isShown());
     }
 
     @Test
@@ -174,6 +185,7 @@ public class EditorActivityNewTest {
         item(R.id.colors_recycler, 0).performClick();
         assertSame(EditorActivityNew.frameBitmap, shown(f));
         assertNull(f.getColorFilter());
+        assertNull(f.getBackground());
     }
 
     @Test
