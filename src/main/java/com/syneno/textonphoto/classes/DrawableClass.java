@@ -330,8 +330,6 @@ public class DrawableClass {
             // PINK
             {"#FCE4EC"},
             {"#F8BBD0"},
-            {"#FCE4EC"},
-            {"#F8BBD0"},
             {"#F48FB1"},
             {"#F06292"},
             {"#EC407A"},
@@ -622,7 +620,7 @@ public class DrawableClass {
     public static String[] motivational_quotes = {
             "\"Opportunities comes with the morning to knock at the door of your life; success comes to those who are willing to work hard and are unwilling to quit.\""
             , "\"Never give up your dreams, if you are already half way and then you have many difficulties get over them. Only with your studies you will feel fulfilled.\""
-            , "\"No one is perfect - that’s why pencils have erasers."
+            , "\"No one is perfect - that’s why pencils have erasers.\""
             , "\"Worry robs you of your joy and when there’s no joy, you become impotent and unable to think of solutions. Stop worrying, rather think of practical steps out of your problems.\""
             , "\"There is no perfect moment to take action for success, always strive to bring your ambition to life. Wishing you great inspiration and success.\""
             , "\"Successful and unsuccessful people do not vary greatly in their abilities. They vary in their desires to reach their potential.\""

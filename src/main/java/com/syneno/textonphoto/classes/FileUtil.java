@@ -45,7 +45,9 @@ public class FileUtil {
 
         String fileName;
         if (isSDAvailable()) {
-            fileName = getFolderName(folderName) + File.separator
+            // A folder that can't be made gives "", and then no path at all.
+            String folder = getFolderName(folderName);
+            fileName = TextUtils.isEmpty(folder) ? "" : folder + File.separator
                     + time + ".jpg";
         } else {
             // Without mounted external storage the file goes to app-private storage, and

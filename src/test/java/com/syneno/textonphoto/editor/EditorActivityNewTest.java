@@ -33,6 +33,7 @@ import com.syneno.textonphoto.activities.ShareActivity;
 import com.syneno.textonphoto.activities.StickerActivity;
 import com.syneno.textonphoto.classes.Constants;
 import com.syneno.textonphoto.classes.DrawableClass;
+import com.syneno.textonphoto.classes.FileUtil;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextStickerCustom;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -228,6 +230,12 @@ public class EditorActivityNewTest {
         tap(8);
         assertEquals(a.getString(R.string.image_not_saved), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+        // Before Android 10 saves go to a folder under external storage, which can't be made here.
+        File storage = new File(a.getCacheDir(), "storage");
+        storage.createNewFile();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertNull(FileUtil.getNewFile(a, Constants.folderName));
     }
 
     @Test
