@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
         // The ad is shared, so a load already running or finished from another screen is reused
         // rather than restarted.
         if (!mInterstitialAd.isLoaded() && !mInterstitialAd.isLoading()) {
-            Log.e(TAG, methodName + "");
+            Log.e(TAG, methodName);
             AdRequest adRequest = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);
         }

@@ -57,7 +57,7 @@ public class BaseFragment extends Fragment {
     private void request_interstitial(String methodName) {
         // Skipped when the shared ad is already loaded or loading, whichever screen started it.
         if (!mInterstitialAd.isLoaded() && !mInterstitialAd.isLoading()) {
-            Log.e(TAG, methodName + "");
+            Log.e(TAG, methodName);
             AdRequest adRequest = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);
         }

@@ -37,8 +37,6 @@ public class FileUtil {
      * calls within one second give the same name.
      */
     public static File getNewFile(Context context, String folderName) {
-        File file;
-
         // timestamp used as the file name
         String time = new SimpleDateFormat("yyyyMMdd_HHmmss",
                 Locale.CHINA).format(new Date());
@@ -60,9 +58,7 @@ public class FileUtil {
             return null;
         }
 
-        file = new File(fileName);
-
-        return file;
+        return new File(fileName);
     }
 
 }

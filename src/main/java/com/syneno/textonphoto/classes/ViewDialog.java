@@ -34,10 +34,10 @@ public class ViewDialog extends Dialog implements android.view.View.OnClickListe
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.view_dialogue);
 
-        yes = (TextView) findViewById(R.id.rateus_btn);
-        no = (TextView) findViewById(R.id.exit_btn);
-        cancel = (ImageView) findViewById(R.id.close_dialogue);
-        ratingBar = (RatingBar) findViewById(R.id.ratingbar);
+        yes = findViewById(R.id.rateus_btn);
+        no = findViewById(R.id.exit_btn);
+        cancel = findViewById(R.id.close_dialogue);
+        ratingBar = findViewById(R.id.ratingbar);
         yes.setOnClickListener(this);
         no.setOnClickListener(this);
         cancel.setOnClickListener(this);

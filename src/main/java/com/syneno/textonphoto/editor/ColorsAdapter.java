@@ -65,8 +65,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.MyViewHold
      * IllegalArgumentException. The colors run top to bottom in array order.
      */
     private Drawable getGradientScaleDrawable(String[] colors) {
-        int[] color;
-        color = new int[colors.length];
+        int[] color = new int[colors.length];
         for (int i = 0; i < colors.length; i++) {
             color[i] = Color.parseColor(colors[i]);
         }

@@ -449,7 +449,7 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
             File file = null;
             if ((file = FileUtil.getNewFile(EditorActivityNew.this, Constants.folderName)) != null) {
                 stickerView.save(file);
-                imagePath = new String(file.getAbsolutePath());
+                imagePath = file.getAbsolutePath();
             } else {
                 imagePath = null;
             }
@@ -589,10 +589,9 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
         handler.post(new Runnable() {
             @Override
             public void run() {
-                Bitmap f = frameBitmap;
                 // Every filter preview shares this one 220x220 scale of the frame. The aspect
                 // ratio is not kept, so a 720x1280 frame is squashed to a square.
-                Bitmap thumbImage = Bitmap.createScaledBitmap(f, 220, 220, false);
+                Bitmap thumbImage = Bitmap.createScaledBitmap(frameBitmap, 220, 220, false);
 
                 ThumbnailsManager.clearThumbs();
                 List<Filter> filters = FilterPack.getFilterPack(getApplicationContext());
@@ -618,8 +617,7 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
 
     @Override
     public void onThumbnailClick(Filter filter) {
-        Bitmap f = recycledBitmap(frameBitmap);
-        frameImage.setImageBitmap(filter.processFilter(f));
+        frameImage.setImageBitmap(filter.processFilter(recycledBitmap(frameBitmap)));
     }
 
     // Filters work on a mutable copy so the original frame stays untouched
@@ -722,8 +720,7 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
     public static int[] getGradient(String[] colors) {
         int[] gradientColors = new int[colors.length];
         for (int i = 0; i < colors.length; i++) {
-            String color = colors[i];
-            gradientColors[i] = Color.parseColor(color);
+            gradientColors[i] = Color.parseColor(colors[i]);
         }
         return gradientColors;
     }
