@@ -8,13 +8,13 @@ import java.util.ArrayList;
 public class RetrieveAssets {
     private static RetrieveAssets INSTANCE = null;
     Activity activity;
-    String folderPath1, name, type;
+    String folderPath, name, type;
     public static ArrayList<Object> recyclerViewItems = new ArrayList<Object>();
 
 
     private RetrieveAssets(Activity activity, String folderPath, String fileName, String fileFormat) {
         this.activity = activity;
-        this.folderPath1 = folderPath;
+        this.folderPath = folderPath;
         name = fileName;
         type = fileFormat;
 

@@ -617,11 +617,11 @@ public class EditorActivityNew extends BaseActivity implements BottomItemListene
 
     @Override
     public void onThumbnailClick(Filter filter) {
-        frameImage.setImageBitmap(filter.processFilter(recycledBitmap(frameBitmap)));
+        frameImage.setImageBitmap(filter.processFilter(mutableCopy(frameBitmap)));
     }
 
     // Filters work on a mutable copy so the original frame stays untouched
-    private Bitmap recycledBitmap(Bitmap bmpOriginal) {
+    private Bitmap mutableCopy(Bitmap bmpOriginal) {
         return bmpOriginal.copy(Bitmap.Config.ARGB_8888, true);
     }
 
